@@ -1,7 +1,6 @@
 package dorsanix.wild_survival_rus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,6 +57,6 @@ public class ArticleActivityTest {
         ArticleActivity activity = open("20");
 
         assertEquals("", text(activity, R.id.textView));
-        assertNull(((ImageView) activity.findViewById(R.id.img1)).getDrawable());
+        assertEquals(0, picture(activity, R.id.img1));
     }
 }
