@@ -254,4 +254,4 @@ public class MainActivity extends AppCompatActivity {
         listView.setOnItemClickListener(itemClickListener);
 
     }
-};
+}
