@@ -1,9 +1,11 @@
 package dorsanix.wild_survival_rus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,6 +37,8 @@ public class ArticleActivityTest {
 
         assertEquals("Медицина, часть 1", text(activity, R.id.textView));
         assertEquals(R.drawable.med, picture(activity, R.id.img1));
+        assertTrue("the banner leaves room for the article",
+                activity.findViewById(R.id.img1).getGlobalVisibleRect(new Rect()));
         assertEquals("Медицина, часть 2", text(activity, R.id.textView2));
         assertEquals(R.drawable.med1, picture(activity, R.id.img2));
         assertEquals("", text(activity, R.id.textView3));
